@@ -1,0 +1,158 @@
+package com.velvatec.di.component;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import c.m;
+
+import com.bumptech.glide.h_2;
+import com.google.gson.Gson;
+import com.velvatec.api.ApiService;
+import com.velvatec.core.BasePresenter;
+import com.velvatec.core.DataManager;
+import com.velvatec.core.LocalDataSource;
+import com.velvatec.core.PresenterFactory;
+import com.velvatec.di.module.ApplicationFactory;
+import com.velvatec.di.module.CacheFactory;
+import com.velvatec.di.module.ContextModule;
+import com.velvatec.di.module.DataSourceFactory;
+import com.velvatec.di.module.GsonFactory;
+import com.velvatec.di.module.NetworkModule;
+import com.velvatec.di.module.OkHttpClientFactory;
+import com.velvatec.di.module.RepositoryFactory;
+import com.velvatec.di.module.RequestManagerFactory;
+import com.velvatec.di.module.RetrofitFactory;
+import com.velvatec.di.module.ServiceFactory;
+import com.velvatec.di.module.ServiceModule;
+import com.velvatec.di.module.SharedPreferencesFactory;
+import com.velvatec.ui.ActivityInjectorFactory;
+import com.velvatec.ui.BaseActivity;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds one provider per dependency and wires them into the two injectors.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  private a.a_2<BasePresenter> injector;
+
+  private a.a_2<BaseActivity> activityInjector;
+
+  private javax.a.a_2<OkHttpClient> okHttpClientProvider;
+
+  private javax.a.a_2<SharedPreferences> preferencesProvider;
+
+  private javax.a.a_2<Cache> cacheProvider;
+
+  private javax.a.a_2<m> retrofitProvider;
+
+  private javax.a.a_2<ApiService> serviceProvider;
+
+  private javax.a.a_2<LocalDataSource> dataSourceProvider;
+
+  private javax.a.a_2<h_2> requestManagerProvider;
+
+  private javax.a.a_2<Gson> gsonProvider;
+
+  private javax.a.a_2<DataManager> dataManagerProvider;
+
+  private javax.a.a_2<Application> applicationProvider;
+
+  private DaggerAppComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each provider is built after the providers it takes, for example cache before
+   * the HTTP client, and Gson and the client before Retrofit, and Retrofit before the service.
+   */
+  private void initialize(final Builder builder) {
+    // Wrapping each factory in the same call is meant to reuse one instance per component rather
+    // than create one per request.
+    this.gsonProvider = a.a.a_2.a(GsonFactory.create(builder.networkModule));
+
+    this.applicationProvider = a.a.a_2.a(ApplicationFactory.create(builder.contextModule));
+
+    this.requestManagerProvider =
+        a.a.a_2.a(RequestManagerFactory.create(builder.networkModule, applicationProvider));
+
+    this.dataManagerProvider =
+        a.a.a_2.a(RepositoryFactory.create(builder.networkModule, applicationProvider));
+
+    this.cacheProvider = a.a.a_2.a(CacheFactory.create(builder.networkModule, applicationProvider));
+
+    this.okHttpClientProvider =
+        a.a.a_2.a(OkHttpClientFactory.create(builder.networkModule, cacheProvider));
+
+    this.retrofitProvider =
+        a.a.a_2.a(RetrofitFactory.create(builder.networkModule, gsonProvider, okHttpClientProvider));
+
+    this.serviceProvider =
+        a.a.a_2.a(ServiceFactory.create(builder.serviceModule, retrofitProvider));
+
+    this.dataSourceProvider =
+        a.a.a_2.a(DataSourceFactory.create(builder.networkModule, applicationProvider));
+
+    // The activity injector gets no preferences provider; only presenters receive preferences.
+    this.activityInjector = ActivityInjectorFactory.create(gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
+
+    this.preferencesProvider =
+        a.a.a_2.a(SharedPreferencesFactory.create(builder.networkModule, applicationProvider));
+
+    this.injector = PresenterFactory.create(preferencesProvider, gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
+  }
+
+  @Override
+  public void inject(BasePresenter basePresenter) {
+    injector.a(basePresenter);
+  }
+
+  @Override
+  public void inject(BaseActivity baseActivity) {
+    activityInjector.a(baseActivity);
+  }
+
+  public static final class Builder {
+    private NetworkModule networkModule;
+
+    private ServiceModule serviceModule;
+
+    private ContextModule contextModule;
+
+    private Builder() {
+    }
+
+    /**
+     * Network and context modules are required; the service module is created with defaults when
+     * not set.
+     */
+    public AppComponent build() {
+      if (networkModule == null) {
+        throw new IllegalStateException(NetworkModule.class.getCanonicalName() + " must be set");
+      }
+      if (contextModule == null) {
+        throw new IllegalStateException(ContextModule.class.getCanonicalName() + " must be set");
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = a.a.c_2.a(networkModule);
+      return this;
+    }
+
+    public Builder contextModule(ContextModule contextModule) {
+      this.contextModule = a.a.c_2.a(contextModule);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package com.velvatec.ui.home;
+
+import c.d;
+import c.l;
+
+import com.appinc.avengersinfinitywar.R;
+import com.velvatec.base.BasePresenter;
+import com.velvatec.model.MoviesResponse;
+
+/**
+ * Loads the movie list for HomeView and maps the result onto progress, list or error states.
+ */
+public class HomePresenterImpl extends BasePresenter implements HomePresenter {
+    private HomeView view;
+    private c.b_2<MoviesResponse> movieCall;
+
+    public HomePresenterImpl(HomeView currentView) {
+        super(currentView);
+        view = currentView;
+    }
+
+    @Override
+    public void loadMovies() {
+        // With no connection no request is made and only the connection error is shown.
+        if (d.a()) {
+            if (view != null)
+                view.showProgress();
+
+            // Only the latest call is kept, so cancel() reaches just the most recent load.
+            movieCall = MoviesResponse.fetchMovies(getContext().getString(R.string.mov_id));
+            movieCall.a(new d<MoviesResponse>() {
+                @Override
+                public void a(c.b_2<MoviesResponse> call, l<MoviesResponse> response) {
+
+                    if (view != null)
+                        view.hideProgress();
+
+                    // An unsuccessful response leaves the screen with progress hidden and no
+                    // message.
+                    if (response.a()) {
+                        MoviesResponse moviesResponse = response.b();
+                        // Unlike the other branches, view is not null-checked here.
+                        if (moviesResponse.isSuccess())
+                            view.showMovies(moviesResponse.getData());
+                        else
+                            view.showError(getContext().getString(R.string.other_error));
+                    }
+                }
+
+                @Override
+                public void a(c.b_2<MoviesResponse> call, Throwable t) {
+                    if (view != null){
+                        view.hideProgress();
+                        view.showError(getContext().getString(R.string.other_error));
+                    }
+
+                }
+            });
+
+        } else {
+
+            if (view != null)
+                view.showError(getContext().getString(R.string.internet_connection_error));
+        }
+    }
+
+    @Override
+    public void cancel() {
+        // Before any load there is no call, so cancelling is a no-op.
+        if (movieCall != null) {
+            movieCall.a();
+        }
+    }
+}
