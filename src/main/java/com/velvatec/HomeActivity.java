@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.appinc.avengersinfinitywar.R;
-import com.bumptech.glide.g.b.j;
-import com.bumptech.glide.g.d;
-import com.bumptech.glide.load.resource.a.b_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.velvatec.ui.BaseActivity;
 import com.velvatec.ui.home.MainActivity;
 
@@ -52,26 +52,26 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home2);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         a(toolbar);
         // The detail text is logged at error level on every screen creation.
         Log.e("HomeActivity", "onCreate: " + dataSource.getString("movieDetail"));
         // The image URL is the fixed host prefix plus the stored image name; both listener
         // callbacks return false so the load proceeds and sets the image into the view as usual.
         requestManager
-                .a("http://images.example/" + dataSource.getString("movieImage"))
-                .a(new d<String, b_2>() {
+                .load("http://images.example/" + dataSource.getString("movieImage"))
+                .listener(new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean a(b_2 resource, String model, j<b_2> target, boolean isFirstResource, boolean isFromMemoryCache) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFirstResource, boolean isFromMemoryCache) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Exception e, String model, j<b_2> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .a(image);
+                .into(image);
         text.setText(fromHtml(dataSource.getString("movieDetail")));
 
         // show the app name only while the toolbar is fully collapsed

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.appinc.avengersinfinitywar.R;
 
@@ -33,19 +33,34 @@ public class HomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.image = b_2.a(source, R.id.image, "field 'image'", ImageView.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarLayout = b_2.a(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBar = b_2.a(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.text = b_2.a(source, R.id.text, "field 'text'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
     // The button is only looked up for its click listener; it is not stored on the activity.
-    view = b_2.a(source, R.id.button, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
     buttonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    HomeActivity target = this.target;
+    if (target != null) {
+      this.target = null;
+      target.image = null;
+      target.toolbar = null;
+      target.toolbarLayout = null;
+      target.appBar = null;
+      target.text = null;
+      buttonView.setOnClickListener(null);
+      buttonView = null;
+    }
   }
 }

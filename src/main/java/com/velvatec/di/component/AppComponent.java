@@ -1,6 +1,6 @@
 package com.velvatec.di.component;
 
-import com.velvatec.core.BasePresenter;
+import com.velvatec.base.BasePresenter;
 import com.velvatec.ui.BaseActivity;
 
 /**

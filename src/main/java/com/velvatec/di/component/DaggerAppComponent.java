@@ -3,12 +3,12 @@ package com.velvatec.di.component;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import c.m;
+import retrofit2.Retrofit;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.velvatec.api.ApiService;
-import com.velvatec.core.BasePresenter;
+import com.velvatec.base.BasePresenter;
 import com.velvatec.core.DataManager;
 import com.velvatec.core.LocalDataSource;
 import com.velvatec.core.PresenterFactory;
@@ -45,13 +45,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private javax.a.a_2<Cache> cacheProvider;
 
-  private javax.a.a_2<m> retrofitProvider;
+  private javax.a.a_2<Retrofit> retrofitProvider;
 
   private javax.a.a_2<ApiService> serviceProvider;
 
   private javax.a.a_2<LocalDataSource> dataSourceProvider;
 
-  private javax.a.a_2<h_2> requestManagerProvider;
+  private javax.a.a_2<RequestManager> requestManagerProvider;
 
   private javax.a.a_2<Gson> gsonProvider;
 

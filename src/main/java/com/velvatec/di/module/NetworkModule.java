@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.velvatec.core.DataManager;
 import com.velvatec.core.LocalDataSource;
@@ -30,16 +30,16 @@ public class NetworkModule {
         this.baseUrl = baseUrl;
     }
 
-    c.m provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
-        return new c.m.a_2()
-                .a(c.a.a.a_2.a(gson))
-                .a(baseUrl)
-                .a(okHttpClient)
-                .a();
+    retrofit2.Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        return new retrofit2.Retrofit.Builder()
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .baseUrl(baseUrl)
+                .client(okHttpClient)
+                .build();
     }
 
-    h_2 provideRequestManager(Application application) {
-        return e_2.b(application);
+    RequestManager provideRequestManager(Application application) {
+        return Glide.with(application);
     }
 
     Gson provideGson() {
@@ -51,6 +51,7 @@ public class NetworkModule {
      */
     OkHttpClient provideOkHttpClient(Cache cache) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(cache);
         builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(60000, TimeUnit.MILLISECONDS);
         builder.readTimeout(60000, TimeUnit.MILLISECONDS);

@@ -2,7 +2,7 @@ package com.velvatec.di.module;
 
 import android.app.Application;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Supplies the image request manager for the application context.
@@ -22,7 +22,7 @@ public final class RequestManagerFactory implements a.a.b_2 {
   /**
    * Rejects a null request manager from the module with the given message.
    */
-  public h_2 get() {
+  public RequestManager get() {
     return a.a.c_2.a(
         module.provideRequestManager(applicationProvider.b()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class RequestManagerFactory implements a.a.b_2 {
     return get();
   }
 
-  public static a.a.b_2<h_2> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static a.a.b_2<RequestManager> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
     return new RequestManagerFactory(module, applicationProvider);
   }
 }

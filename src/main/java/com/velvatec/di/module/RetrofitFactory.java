@@ -27,7 +27,7 @@ public final class RetrofitFactory implements a.a.b_2 {
    * Both dependencies are fetched on each call; a null Retrofit from the module is rejected with
    * the given message.
    */
-  public c.m get() {
+  public retrofit2.Retrofit get() {
     return a.a.c_2.a(
         module.provideRetrofit(gsonProvider.b(), okHttpClientProvider.b()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class RetrofitFactory implements a.a.b_2 {
     return get();
   }
 
-  public static a.a.b_2<c.m> create(NetworkModule module, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<OkHttpClient> okHttpClientProvider) {
+  public static a.a.b_2<retrofit2.Retrofit> create(NetworkModule module, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<OkHttpClient> okHttpClientProvider) {
     return new RetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }
 }

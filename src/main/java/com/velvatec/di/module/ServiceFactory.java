@@ -8,9 +8,9 @@ import com.velvatec.api.ApiService;
 public final class ServiceFactory implements a.a.b_2 {
   private final ServiceModule module;
 
-  private final javax.a.a_2<c.m> retrofitProvider;
+  private final javax.a.a_2<retrofit2.Retrofit> retrofitProvider;
 
-  public ServiceFactory(ServiceModule module, javax.a.a_2<c.m> retrofitProvider) {
+  public ServiceFactory(ServiceModule module, javax.a.a_2<retrofit2.Retrofit> retrofitProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
@@ -31,7 +31,7 @@ public final class ServiceFactory implements a.a.b_2 {
     return get();
   }
 
-  public static a.a.b_2<ApiService> create(ServiceModule module, javax.a.a_2<c.m> retrofitProvider) {
+  public static a.a.b_2<ApiService> create(ServiceModule module, javax.a.a_2<retrofit2.Retrofit> retrofitProvider) {
     return new ServiceFactory(module, retrofitProvider);
   }
 }

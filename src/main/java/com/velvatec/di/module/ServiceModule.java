@@ -8,8 +8,8 @@ public class ServiceModule {
     /**
      * Creates the API service implementation from the given Retrofit instance.
      */
-    public ApiService provideService(c.m retrofit) {
-        return retrofit.a(ApiService.class);
+    public ApiService provideService(retrofit2.Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
 }

@@ -1,7 +1,8 @@
 package com.velvatec.ui.home;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.appinc.avengersinfinitywar.R;
 import com.velvatec.base.BasePresenter;
@@ -12,7 +13,7 @@ import com.velvatec.model.MoviesResponse;
  */
 public class HomePresenterImpl extends BasePresenter implements HomePresenter {
     private HomeView view;
-    private c.b_2<MoviesResponse> movieCall;
+    private Call<MoviesResponse> movieCall;
 
     public HomePresenterImpl(HomeView currentView) {
         super(currentView);
@@ -22,23 +23,23 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
     @Override
     public void loadMovies() {
         // With no connection no request is made and only the connection error is shown.
-        if (d.a()) {
+        if (isNetworkConnected()) {
             if (view != null)
                 view.showProgress();
 
             // Only the latest call is kept, so cancel() reaches just the most recent load.
-            movieCall = MoviesResponse.fetchMovies(getContext().getString(R.string.mov_id));
-            movieCall.a(new d<MoviesResponse>() {
+            movieCall = service.getMovies(getContext().getString(R.string.mov_id));
+            movieCall.enqueue(new Callback<MoviesResponse>() {
                 @Override
-                public void a(c.b_2<MoviesResponse> call, l<MoviesResponse> response) {
+                public void onResponse(Call<MoviesResponse> call, Response<MoviesResponse> response) {
 
                     if (view != null)
                         view.hideProgress();
 
                     // An unsuccessful response leaves the screen with progress hidden and no
                     // message.
-                    if (response.a()) {
-                        MoviesResponse moviesResponse = response.b();
+                    if (response.isSuccessful()) {
+                        MoviesResponse moviesResponse = response.body();
                         // Unlike the other branches, view is not null-checked here.
                         if (moviesResponse.isSuccess())
                             view.showMovies(moviesResponse.getData());
@@ -48,7 +49,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                 }
 
                 @Override
-                public void a(c.b_2<MoviesResponse> call, Throwable t) {
+                public void onFailure(Call<MoviesResponse> call, Throwable t) {
                     if (view != null){
                         view.hideProgress();
                         view.showError(getContext().getString(R.string.other_error));
@@ -68,7 +69,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
     public void cancel() {
         // Before any load there is no call, so cancelling is a no-op.
         if (movieCall != null) {
-            movieCall.a();
+            movieCall.cancel();
         }
     }
 }

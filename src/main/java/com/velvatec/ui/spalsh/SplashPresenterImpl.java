@@ -1,7 +1,8 @@
 package com.velvatec.ui.spalsh;
 
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.appinc.avengersinfinitywar.R;
 import com.velvatec.base.BasePresenter;
@@ -15,7 +16,7 @@ import com.velvatec.model.MoviesResponse;
 public class SplashPresenterImpl extends BasePresenter implements SplashPresenter {
 
     private SplashView view;
-    private c.b_2<ConfigResponse> call;
+    private Call<ConfigResponse> call;
 
     public SplashPresenterImpl(SplashView view) {
         super(view);
@@ -26,18 +27,18 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
     public void loadConfig() {
         // Offline, the splash still goes on through onConfigFailed after showing the connection
         // error.
-        if (d.a()) {
+        if (isNetworkConnected()) {
 
-            call = MoviesResponse.fetchConfig(getContext().getString(R.string.mov_id));
-            call.a(new d<ConfigResponse>() {
+            call = service.getConfig(getContext().getString(R.string.mov_id));
+            call.enqueue(new Callback<ConfigResponse>() {
                 @Override
-                public void a(c.b_2<ConfigResponse> call, l<ConfigResponse> response) {
+                public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
 
-                    // A response that is not successful calls neither view callback, so the splash
-                    // never moves on.
-                    if (response.a()) {
+                    // A response that is not successful is shown as an error like a failed call,
+                    // so the splash still moves on.
+                    if (response.isSuccessful()) {
 
-                        ConfigResponse configResponse = response.b();
+                        ConfigResponse configResponse = response.body();
 
                         if (configResponse.isSuccess()) {
 
@@ -60,11 +61,14 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
                             view.onConfigFailed();
                         }
 
+                    } else {
+                        view.showError(getContext().getString(R.string.other_error));
+                        view.onConfigFailed();
                     }
                 }
 
                 @Override
-                public void a(c.b_2<ConfigResponse> call, Throwable t) {
+                public void onFailure(Call<ConfigResponse> call, Throwable t) {
                     if (view != null) {
                         view.showError(getContext().getString(R.string.other_error));
                         view.onConfigFailed();
@@ -86,6 +90,6 @@ public class SplashPresenterImpl extends BasePresenter implements SplashPresente
     @Override
     public void cancel() {
         if (call != null)
-            call.a();
+            call.cancel();
     }
 }
