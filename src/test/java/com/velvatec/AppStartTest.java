@@ -35,7 +35,7 @@ public class AppStartTest {
                 TestSupport.movies("First Light", "Second Wind"));
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = TestSupport.start(launch);
+        SplashActivity splash = TestSupport.<SplashActivity>start(launch).get();
 
         LocalDataSource store = new LocalDataSource(app);
         TestSupport.waitFor(() -> !store.getString("movieImage").isEmpty());
@@ -50,7 +50,7 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        MainActivity main = TestSupport.start(next);
+        MainActivity main = TestSupport.<MainActivity>start(next).get();
         ViewGroup rows = main.findViewById(R.id.rvList);
         TestSupport.waitFor(() -> main.findViewById(R.id.tvNoData).getVisibility() == View.GONE);
         assertEquals(2, rows.getChildCount());
