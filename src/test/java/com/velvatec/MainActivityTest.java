@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private static MainActivity loaded() throws Exception {
+        ShadowToast.reset();
         MainActivity main = TestSupport.start(MainActivity.class).get();
         SwipeRefreshLayout spinner = main.findViewById(R.id.swipe_refresh_layout);
         TestSupport.waitFor(() -> !spinner.isRefreshing());

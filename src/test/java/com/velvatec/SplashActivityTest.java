@@ -34,6 +34,7 @@ public class SplashActivityTest {
     /** Starts the splash, waits for its message, and checks that the list still opens. */
     private void assertErrorThenList(int message) throws Exception {
         String expected = RuntimeEnvironment.getApplication().getString(message);
+        ShadowToast.reset();
         SplashActivity splash = TestSupport.start(SplashActivity.class).get();
         TestSupport.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
