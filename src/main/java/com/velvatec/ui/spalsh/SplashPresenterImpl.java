@@ -7,7 +7,6 @@ import retrofit2.Response;
 import com.appinc.avengersinfinitywar.R;
 import com.velvatec.base.BasePresenter;
 import com.velvatec.model.ConfigResponse;
-import com.velvatec.model.MoviesResponse;
 
 /**
  * Fetches the remote config and stores the ad and movie settings in preferences for the splash and
