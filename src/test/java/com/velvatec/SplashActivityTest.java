@@ -75,7 +75,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void pauseBeforeTheDelayStaysOnTheSplash() throws Exception {
+    public void pauseBeforeTheDelayWaitsForResume() throws Exception {
         TestSupport.serve(TestSupport.config("0", ""));
         ActivityController<SplashActivity> controller = TestSupport.start(SplashActivity.class);
         TestSupport.waitFor(() -> store.getString("adsstatus").equals("0"));
@@ -83,5 +83,9 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(TestSupport.nextStarted());
         assertFalse(controller.get().isFinishing());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(MainActivity.class.getName(), TestSupport.nextStarted());
+        assertNull(TestSupport.nextStarted());
     }
 }

@@ -36,8 +36,7 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                     if (view != null)
                         view.hideProgress();
 
-                    // An unsuccessful response leaves the screen with progress hidden and no
-                    // message.
+                    // An unsuccessful response is shown as an error like a failed call.
                     if (response.isSuccessful()) {
                         MoviesResponse moviesResponse = response.body();
                         // Unlike the other branches, view is not null-checked here.
@@ -45,6 +44,8 @@ public class HomePresenterImpl extends BasePresenter implements HomePresenter {
                             view.showMovies(moviesResponse.getData());
                         else
                             view.showError(getContext().getString(R.string.other_error));
+                    } else {
+                        view.showError(getContext().getString(R.string.other_error));
                     }
                 }
 

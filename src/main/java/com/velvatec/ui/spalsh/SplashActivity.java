@@ -34,7 +34,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
         navigateRunnable = new Runnable() {
             @Override
             public void run() {
-
+                // Once it has run, onPause and onResume leave navigation alone.
+                handler = null;
                 Log.e("SplashActivity", "run: "+preferences.getString("adsstatus"));
                 // Only the exact value "1", ignoring case, turns the ad path on; anything else
                 // goes straight to MainActivity.
@@ -47,7 +48,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                 }
             }
         };
-        // The 500 ms delay can be cancelled by onPause, which removes the runnable before it runs.
+        // onPause removes the runnable before its 500 ms are up, and onResume posts it again.
         handler.postDelayed(navigateRunnable, 500);
     }
 
@@ -120,12 +121,22 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override
     protected void onPause() {
         super.onPause();
-        // The handler exists only after the config result arrives, hence the null check.
+        // The handler exists only from the config result until the runnable runs, hence the null
+        // check.
         if (handler != null) {
             handler.removeCallbacks(navigateRunnable);
         }
         if (presenter != null) {
             presenter.cancel();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (handler != null) {
+            handler.removeCallbacks(navigateRunnable);
+            handler.postDelayed(navigateRunnable, 500);
         }
     }
 }
