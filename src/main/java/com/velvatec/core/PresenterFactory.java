@@ -7,23 +7,27 @@ import com.google.gson.Gson;
 import com.velvatec.api.ApiService;
 import com.velvatec.base.BasePresenter;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Fills a presenter's fields from the graph's providers.
  */
-public final class PresenterFactory implements a.a_2<BasePresenter> {
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+public final class PresenterFactory implements MembersInjector<BasePresenter> {
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final javax.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<RequestManager> requestManagerProvider;
+  private final Provider<RequestManager> requestManagerProvider;
 
-  private final javax.a.a_2<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final javax.a.a_2<ApiService> serviceProvider;
+  private final Provider<ApiService> serviceProvider;
 
-  private final javax.a.a_2<LocalDataSource> dataSourceProvider;
+  private final Provider<LocalDataSource> dataSourceProvider;
 
-  public PresenterFactory(javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<RequestManager> requestManagerProvider, javax.a.a_2<DataManager> dataManagerProvider, javax.a.a_2<ApiService> serviceProvider, javax.a.a_2<LocalDataSource> dataSourceProvider) {
+  public PresenterFactory(Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<RequestManager> requestManagerProvider, Provider<DataManager> dataManagerProvider, Provider<ApiService> serviceProvider, Provider<LocalDataSource> dataSourceProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
     this.requestManagerProvider = requestManagerProvider;
@@ -32,17 +36,17 @@ public final class PresenterFactory implements a.a_2<BasePresenter> {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static a.a_2<BasePresenter> create(javax.a.a_2<SharedPreferences> preferencesProvider, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<RequestManager> requestManagerProvider, javax.a.a_2<DataManager> dataManagerProvider, javax.a.a_2<ApiService> serviceProvider, javax.a.a_2<LocalDataSource> dataSourceProvider) {
+  public static MembersInjector<BasePresenter> create(Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<RequestManager> requestManagerProvider, Provider<DataManager> dataManagerProvider, Provider<ApiService> serviceProvider, Provider<LocalDataSource> dataSourceProvider) {
     return new PresenterFactory(preferencesProvider, gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
   }
 
   @Override
-  public void a(BasePresenter instance) {
-    instance.sharedPreferences = preferencesProvider.b();
-    instance.gson = gsonProvider.b();
-    instance.requestManager = requestManagerProvider.b();
-    instance.preferences = dataManagerProvider.b();
-    instance.service = serviceProvider.b();
-    instance.dataSource = dataSourceProvider.b();
+  public void injectMembers(BasePresenter instance) {
+    instance.sharedPreferences = preferencesProvider.get();
+    instance.gson = gsonProvider.get();
+    instance.requestManager = requestManagerProvider.get();
+    instance.preferences = dataManagerProvider.get();
+    instance.service = serviceProvider.get();
+    instance.dataSource = dataSourceProvider.get();
   }
 }

@@ -6,21 +6,25 @@ import com.velvatec.api.ApiService;
 import com.velvatec.core.DataManager;
 import com.velvatec.core.LocalDataSource;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Fills an activity's fields from the graph's providers.
  */
-public final class ActivityInjectorFactory implements a.a_2<BaseActivity> {
-  private final javax.a.a_2<Gson> gsonProvider;
+public final class ActivityInjectorFactory implements MembersInjector<BaseActivity> {
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<RequestManager> requestManagerProvider;
+  private final Provider<RequestManager> requestManagerProvider;
 
-  private final javax.a.a_2<DataManager> dataManagerProvider;
+  private final Provider<DataManager> dataManagerProvider;
 
-  private final javax.a.a_2<ApiService> serviceProvider;
+  private final Provider<ApiService> serviceProvider;
 
-  private final javax.a.a_2<LocalDataSource> dataSourceProvider;
+  private final Provider<LocalDataSource> dataSourceProvider;
 
-  public ActivityInjectorFactory(javax.a.a_2<Gson> gsonProvider, javax.a.a_2<RequestManager> requestManagerProvider, javax.a.a_2<DataManager> dataManagerProvider, javax.a.a_2<ApiService> serviceProvider, javax.a.a_2<LocalDataSource> dataSourceProvider) {
+  public ActivityInjectorFactory(Provider<Gson> gsonProvider, Provider<RequestManager> requestManagerProvider, Provider<DataManager> dataManagerProvider, Provider<ApiService> serviceProvider, Provider<LocalDataSource> dataSourceProvider) {
     this.gsonProvider = gsonProvider;
     this.requestManagerProvider = requestManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -28,16 +32,16 @@ public final class ActivityInjectorFactory implements a.a_2<BaseActivity> {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static a.a_2<BaseActivity> create(javax.a.a_2<Gson> gsonProvider, javax.a.a_2<RequestManager> requestManagerProvider, javax.a.a_2<DataManager> dataManagerProvider, javax.a.a_2<ApiService> serviceProvider, javax.a.a_2<LocalDataSource> dataSourceProvider) {
+  public static MembersInjector<BaseActivity> create(Provider<Gson> gsonProvider, Provider<RequestManager> requestManagerProvider, Provider<DataManager> dataManagerProvider, Provider<ApiService> serviceProvider, Provider<LocalDataSource> dataSourceProvider) {
     return new ActivityInjectorFactory(gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
   }
 
   @Override
-  public void a(BaseActivity instance) {
-    instance.gson = gsonProvider.b();
-    instance.requestManager = requestManagerProvider.b();
-    instance.preferences = dataManagerProvider.b();
-    instance.service = serviceProvider.b();
-    instance.dataSource = dataSourceProvider.b();
+  public void injectMembers(BaseActivity instance) {
+    instance.gson = gsonProvider.get();
+    instance.requestManager = requestManagerProvider.get();
+    instance.preferences = dataManagerProvider.get();
+    instance.service = serviceProvider.get();
+    instance.dataSource = dataSourceProvider.get();
   }
 }

@@ -31,33 +31,39 @@ import com.velvatec.ui.BaseActivity;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Holds one provider per dependency and wires them into the two injectors.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private a.a_2<BasePresenter> injector;
+  private MembersInjector<BasePresenter> injector;
 
-  private a.a_2<BaseActivity> activityInjector;
+  private MembersInjector<BaseActivity> activityInjector;
 
-  private javax.a.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private javax.a.a_2<SharedPreferences> preferencesProvider;
+  private Provider<SharedPreferences> preferencesProvider;
 
-  private javax.a.a_2<Cache> cacheProvider;
+  private Provider<Cache> cacheProvider;
 
-  private javax.a.a_2<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
 
-  private javax.a.a_2<ApiService> serviceProvider;
+  private Provider<ApiService> serviceProvider;
 
-  private javax.a.a_2<LocalDataSource> dataSourceProvider;
+  private Provider<LocalDataSource> dataSourceProvider;
 
-  private javax.a.a_2<RequestManager> requestManagerProvider;
+  private Provider<RequestManager> requestManagerProvider;
 
-  private javax.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private javax.a.a_2<DataManager> dataManagerProvider;
+  private Provider<DataManager> dataManagerProvider;
 
-  private javax.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private DaggerAppComponent(Builder builder) {
     assert builder != null;
@@ -75,47 +81,47 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     // Wrapping each factory in the same call is meant to reuse one instance per component rather
     // than create one per request.
-    this.gsonProvider = a.a.a_2.a(GsonFactory.create(builder.networkModule));
+    this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
 
-    this.applicationProvider = a.a.a_2.a(ApplicationFactory.create(builder.contextModule));
+    this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(builder.contextModule));
 
     this.requestManagerProvider =
-        a.a.a_2.a(RequestManagerFactory.create(builder.networkModule, applicationProvider));
+        DoubleCheck.provider(RequestManagerFactory.create(builder.networkModule, applicationProvider));
 
     this.dataManagerProvider =
-        a.a.a_2.a(RepositoryFactory.create(builder.networkModule, applicationProvider));
+        DoubleCheck.provider(RepositoryFactory.create(builder.networkModule, applicationProvider));
 
-    this.cacheProvider = a.a.a_2.a(CacheFactory.create(builder.networkModule, applicationProvider));
+    this.cacheProvider = DoubleCheck.provider(CacheFactory.create(builder.networkModule, applicationProvider));
 
     this.okHttpClientProvider =
-        a.a.a_2.a(OkHttpClientFactory.create(builder.networkModule, cacheProvider));
+        DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule, cacheProvider));
 
     this.retrofitProvider =
-        a.a.a_2.a(RetrofitFactory.create(builder.networkModule, gsonProvider, okHttpClientProvider));
+        DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, gsonProvider, okHttpClientProvider));
 
     this.serviceProvider =
-        a.a.a_2.a(ServiceFactory.create(builder.serviceModule, retrofitProvider));
+        DoubleCheck.provider(ServiceFactory.create(builder.serviceModule, retrofitProvider));
 
     this.dataSourceProvider =
-        a.a.a_2.a(DataSourceFactory.create(builder.networkModule, applicationProvider));
+        DoubleCheck.provider(DataSourceFactory.create(builder.networkModule, applicationProvider));
 
     // The activity injector gets no preferences provider; only presenters receive preferences.
     this.activityInjector = ActivityInjectorFactory.create(gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
 
     this.preferencesProvider =
-        a.a.a_2.a(SharedPreferencesFactory.create(builder.networkModule, applicationProvider));
+        DoubleCheck.provider(SharedPreferencesFactory.create(builder.networkModule, applicationProvider));
 
     this.injector = PresenterFactory.create(preferencesProvider, gsonProvider, requestManagerProvider, dataManagerProvider, serviceProvider, dataSourceProvider);
   }
 
   @Override
   public void inject(BasePresenter basePresenter) {
-    injector.a(basePresenter);
+    injector.injectMembers(basePresenter);
   }
 
   @Override
   public void inject(BaseActivity baseActivity) {
-    activityInjector.a(baseActivity);
+    activityInjector.injectMembers(baseActivity);
   }
 
   public static final class Builder {
@@ -146,12 +152,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = a.a.c_2.a(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder contextModule(ContextModule contextModule) {
-      this.contextModule = a.a.c_2.a(contextModule);
+      this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
   }

@@ -2,10 +2,13 @@ package com.velvatec.di.module;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the application held by the context module.
  */
-public final class ApplicationFactory implements a.a.b_2 {
+public final class ApplicationFactory implements Factory<Application> {
   private final ContextModule module;
 
   public ApplicationFactory(ContextModule module) {
@@ -16,18 +19,14 @@ public final class ApplicationFactory implements a.a.b_2 {
   /**
    * Throws with the given message if the module holds a null application.
    */
+  @Override
   public Application get() {
-    return a.a.c_2.a(
+    return Preconditions.checkNotNull(
         module.getApplication(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<Application> create(ContextModule module) {
+  public static Factory<Application> create(ContextModule module) {
     return new ApplicationFactory(module);
   }
 }

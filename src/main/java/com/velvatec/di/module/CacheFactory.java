@@ -4,15 +4,20 @@ import android.app.Application;
 
 import okhttp3.Cache;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the HTTP disk cache, which depends on the application's cache directory.
  */
-public final class CacheFactory implements a.a.b_2 {
+public final class CacheFactory implements Factory<Cache> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public CacheFactory(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public CacheFactory(NetworkModule module, Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -22,18 +27,14 @@ public final class CacheFactory implements a.a.b_2 {
   /**
    * Rejects a null cache from the module with the given message.
    */
+  @Override
   public Cache get() {
-    return a.a.c_2.a(
-        module.provideCache(applicationProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideCache(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<Cache> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static Factory<Cache> create(NetworkModule module, Provider<Application> applicationProvider) {
     return new CacheFactory(module, applicationProvider);
   }
 }

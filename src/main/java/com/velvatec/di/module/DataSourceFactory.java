@@ -4,15 +4,20 @@ import android.app.Application;
 
 import com.velvatec.core.LocalDataSource;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the local data source, built from the application provider.
  */
-public final class DataSourceFactory implements a.a.b_2 {
+public final class DataSourceFactory implements Factory<LocalDataSource> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DataSourceFactory(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public DataSourceFactory(NetworkModule module, Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -22,18 +27,14 @@ public final class DataSourceFactory implements a.a.b_2 {
   /**
    * Rejects a null data source from the module with the given message.
    */
+  @Override
   public LocalDataSource get() {
-    return a.a.c_2.a(
-        module.provideDataSource(applicationProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideDataSource(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<LocalDataSource> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static Factory<LocalDataSource> create(NetworkModule module, Provider<Application> applicationProvider) {
     return new DataSourceFactory(module, applicationProvider);
   }
 }

@@ -2,10 +2,13 @@ package com.velvatec.di.module;
 
 import com.google.gson.Gson;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the Gson instance from the network module.
  */
-public final class GsonFactory implements a.a.b_2 {
+public final class GsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public GsonFactory(NetworkModule module) {
@@ -16,18 +19,14 @@ public final class GsonFactory implements a.a.b_2 {
   /**
    * Rejects a null Gson from the module with the given message.
    */
+  @Override
   public Gson get() {
-    return a.a.c_2.a(
+    return Preconditions.checkNotNull(
         module.provideGson(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<Gson> create(NetworkModule module) {
+  public static Factory<Gson> create(NetworkModule module) {
     return new GsonFactory(module);
   }
 }

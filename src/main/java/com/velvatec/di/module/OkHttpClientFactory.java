@@ -3,15 +3,20 @@ package com.velvatec.di.module;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the HTTP client, built around the cache provider.
  */
-public final class OkHttpClientFactory implements a.a.b_2 {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  public OkHttpClientFactory(NetworkModule module, javax.a.a_2<Cache> cacheProvider) {
+  public OkHttpClientFactory(NetworkModule module, Provider<Cache> cacheProvider) {
     assert module != null;
     this.module = module;
     assert cacheProvider != null;
@@ -21,18 +26,14 @@ public final class OkHttpClientFactory implements a.a.b_2 {
   /**
    * Rejects a null client from the module with the given message.
    */
+  @Override
   public OkHttpClient get() {
-    return a.a.c_2.a(
-        module.provideOkHttpClient(cacheProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideOkHttpClient(cacheProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<OkHttpClient> create(NetworkModule module, javax.a.a_2<Cache> cacheProvider) {
+  public static Factory<OkHttpClient> create(NetworkModule module, Provider<Cache> cacheProvider) {
     return new OkHttpClientFactory(module, cacheProvider);
   }
 }

@@ -4,16 +4,21 @@ import android.app.Application;
 
 import com.velvatec.core.DataManager;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the data manager, building it from the application provider on each request unless
  * wrapped as a single instance.
  */
-public final class RepositoryFactory implements a.a.b_2 {
+public final class RepositoryFactory implements Factory<DataManager> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RepositoryFactory(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public RepositoryFactory(NetworkModule module, Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -23,18 +28,14 @@ public final class RepositoryFactory implements a.a.b_2 {
   /**
    * Rejects a null data manager from the module with the given message.
    */
+  @Override
   public DataManager get() {
-    return a.a.c_2.a(
-        module.provideDataManager(applicationProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideDataManager(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<DataManager> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static Factory<DataManager> create(NetworkModule module, Provider<Application> applicationProvider) {
     return new RepositoryFactory(module, applicationProvider);
   }
 }

@@ -4,15 +4,20 @@ import android.app.Application;
 
 import com.bumptech.glide.RequestManager;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the image request manager for the application context.
  */
-public final class RequestManagerFactory implements a.a.b_2 {
+public final class RequestManagerFactory implements Factory<RequestManager> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RequestManagerFactory(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public RequestManagerFactory(NetworkModule module, Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -22,18 +27,14 @@ public final class RequestManagerFactory implements a.a.b_2 {
   /**
    * Rejects a null request manager from the module with the given message.
    */
+  @Override
   public RequestManager get() {
-    return a.a.c_2.a(
-        module.provideRequestManager(applicationProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideRequestManager(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<RequestManager> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static Factory<RequestManager> create(NetworkModule module, Provider<Application> applicationProvider) {
     return new RequestManagerFactory(module, applicationProvider);
   }
 }

@@ -4,17 +4,22 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies Retrofit, built from the Gson and HTTP client providers.
  */
-public final class RetrofitFactory implements a.a.b_2 {
+public final class RetrofitFactory implements Factory<retrofit2.Retrofit> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final javax.a.a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitFactory(NetworkModule module, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<OkHttpClient> okHttpClientProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     assert module != null;
     this.module = module;
     assert gsonProvider != null;
@@ -27,18 +32,14 @@ public final class RetrofitFactory implements a.a.b_2 {
    * Both dependencies are fetched on each call; a null Retrofit from the module is rejected with
    * the given message.
    */
+  @Override
   public retrofit2.Retrofit get() {
-    return a.a.c_2.a(
-        module.provideRetrofit(gsonProvider.b(), okHttpClientProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideRetrofit(gsonProvider.get(), okHttpClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<retrofit2.Retrofit> create(NetworkModule module, javax.a.a_2<Gson> gsonProvider, javax.a.a_2<OkHttpClient> okHttpClientProvider) {
+  public static Factory<retrofit2.Retrofit> create(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitFactory(module, gsonProvider, okHttpClientProvider);
   }
 }

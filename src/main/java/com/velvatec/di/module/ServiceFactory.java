@@ -2,15 +2,20 @@ package com.velvatec.di.module;
 
 import com.velvatec.api.ApiService;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the API service built from the Retrofit provider.
  */
-public final class ServiceFactory implements a.a.b_2 {
+public final class ServiceFactory implements Factory<ApiService> {
   private final ServiceModule module;
 
-  private final javax.a.a_2<retrofit2.Retrofit> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ServiceFactory(ServiceModule module, javax.a.a_2<retrofit2.Retrofit> retrofitProvider) {
+  public ServiceFactory(ServiceModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     assert module != null;
     this.module = module;
     assert retrofitProvider != null;
@@ -20,18 +25,14 @@ public final class ServiceFactory implements a.a.b_2 {
   /**
    * Fails if the module returns null, since this dependency is not nullable.
    */
+  @Override
   public ApiService get() {
-    return a.a.c_2.a(
-        module.provideService(retrofitProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<ApiService> create(ServiceModule module, javax.a.a_2<retrofit2.Retrofit> retrofitProvider) {
+  public static Factory<ApiService> create(ServiceModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new ServiceFactory(module, retrofitProvider);
   }
 }

@@ -3,15 +3,20 @@ package com.velvatec.di.module;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the application's default shared preferences.
  */
-public final class SharedPreferencesFactory implements a.a.b_2 {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final NetworkModule module;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SharedPreferencesFactory(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public SharedPreferencesFactory(NetworkModule module, Provider<Application> applicationProvider) {
     assert module != null;
     this.module = module;
     assert applicationProvider != null;
@@ -21,18 +26,14 @@ public final class SharedPreferencesFactory implements a.a.b_2 {
   /**
    * Rejects null preferences from the module with the given message.
    */
+  @Override
   public SharedPreferences get() {
-    return a.a.c_2.a(
-        module.provideSharedPreferences(applicationProvider.b()),
+    return Preconditions.checkNotNull(
+        module.provideSharedPreferences(applicationProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
-
-  public static a.a.b_2<SharedPreferences> create(NetworkModule module, javax.a.a_2<Application> applicationProvider) {
+  public static Factory<SharedPreferences> create(NetworkModule module, Provider<Application> applicationProvider) {
     return new SharedPreferencesFactory(module, applicationProvider);
   }
 }
