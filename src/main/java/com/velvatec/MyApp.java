@@ -2,6 +2,7 @@ package com.velvatec;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
 import com.appinc.avengersinfinitywar.R;
 import com.velvatec.di.component.AppComponent;
@@ -28,7 +29,7 @@ public class MyApp extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs during base context attachment, before onCreate.
-        android.support.c.a_2.a(this);
+        MultiDex.install(this);
 
     }
 
