@@ -53,7 +53,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home2);
         ButterKnife.bind(this);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // The detail text is logged at error level on every screen creation.
         Log.e("HomeActivity", "onCreate: " + dataSource.getString("movieDetail"));
         // The image URL is the fixed host prefix plus the stored image name; both listener
@@ -75,12 +75,12 @@ public class HomeActivity extends BaseActivity {
         text.setText(fromHtml(dataSource.getString("movieDetail")));
 
         // show the app name only while the toolbar is fully collapsed
-        appBar.a(new AppBarLayout.b_2() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean collapsed = false;
             int scrollRange = -1;
 
             @Override
-            public void a(AppBarLayout appBar, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBar, int verticalOffset) {
                 // The total scroll range is read once, on the first offset callback, and cached;
                 // -1 marks it as not yet known.
                 if (scrollRange == -1) {

@@ -1,5 +1,5 @@
-// Stand-in for the support library's AppCompatActivity: a plain Activity whose a(Toolbar), the
-// shortened setSupportActionBar, hands on to the framework's setActionBar.
+// Stand-in for the support library's AppCompatActivity: a plain Activity whose
+// setSupportActionBar hands on to the framework's setActionBar.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }
