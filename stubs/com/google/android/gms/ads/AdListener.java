@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's AdListener under the shortened names the app was built against:
-// b() is "loaded" and c() is "closed".
+// Stand-in for the ads SDK's AdListener: a callback for each outcome of an interstitial.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -7,9 +6,9 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

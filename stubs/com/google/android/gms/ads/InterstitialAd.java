@@ -1,7 +1,6 @@
-// Stand-in for the ads SDK's InterstitialAd under the shortened names the app was built against
-// (a() is "is loaded", b() is "show"). No ad network is reached: a load reports to the listener on
-// the main looper after the call returns, failing without a unit id and loading with one; showing
-// a loaded ad closes it at once.
+// Stand-in for the ads SDK's InterstitialAd. No ad network is reached: a load reports to the
+// listener on the main looper after the call returns, failing without a unit id and loading with
+// one; showing a loaded ad closes it at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ public final class InterstitialAd {
                     return;
                 }
                 if (loaded) {
-                    listener.b();
+                    listener.onAdLoaded();
                 } else {
                     listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
                 }
@@ -43,14 +42,14 @@ public final class InterstitialAd {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (loaded && listener != null) {
             loaded = false;
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

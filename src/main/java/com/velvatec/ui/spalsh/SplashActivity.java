@@ -73,17 +73,17 @@ public class SplashActivity extends BaseActivity implements SplashView {
             }
 
             @Override
-            public void b() {
+            public void onAdLoaded() {
                 // The ad is shown only after it has loaded, as reported by this callback.
                 showAdAndFinish();
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 preferences.put("errorINLOAD", false);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
-                super.c();
+                super.onAdClosed();
             }
         });
     }
@@ -92,8 +92,8 @@ public class SplashActivity extends BaseActivity implements SplashView {
         // The splash finishes before the ad is shown. If the ad is not ready, nothing opens
         // MainActivity.
         finish();
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
