@@ -61,15 +61,15 @@ public class SplashActivity extends BaseActivity implements SplashView {
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("SplashActivity", "onAdFailedToLoad: " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("SplashActivity", "onAdFailedToLoad: " + errorCode);
                 // "errorINLOAD" records whether the last interstitial failed to load; the close
                 // path resets it to false.
                 preferences.put("errorINLOAD", true);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();
                 // Navigation and finish() happen before the superclass callback.
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
