@@ -68,8 +68,6 @@ public class NetworkModule {
                  response.header("Content-Type", "application/json");
 
 
-             Response responseBuilder = response.newBuilder()
-                     .build();
              return response;
 
              }
