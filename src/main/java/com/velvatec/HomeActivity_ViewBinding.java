@@ -32,16 +32,14 @@ public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(final HomeActivity target, View source) {
     this.target = target;
 
-    View view;
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
     target.appBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBar'", AppBarLayout.class);
     target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
     // The button is only looked up for its click listener; it is not stored on the activity.
-    view = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
-    buttonView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    buttonView = Utils.findRequiredView(source, R.id.button, "method 'onViewClicked'");
+    buttonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
