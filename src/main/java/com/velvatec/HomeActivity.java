@@ -101,7 +101,7 @@ public class HomeActivity extends BaseActivity {
 
     }
 
-    @OnClick()
+    @OnClick(R.id.button)
     public void onViewClicked() {
         startActivity(new Intent(this, MainActivity.class));
     }
